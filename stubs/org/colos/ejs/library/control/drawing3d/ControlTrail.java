@@ -21,10 +21,13 @@ public class ControlTrail extends ControlDrawable3D {
   public int getNumberOfPoints() { return points.size(); }
   @Override
   void draw(Graphics2D g, ControlDrawingPanel3D panel) {
-    g.setColor(color);
-    for (int i = 1; i < points.size(); i++) {
-      Point from = panel.project(points.get(i-1)[0], points.get(i-1)[1], points.get(i-1)[2]), to = panel.project(points.get(i)[0], points.get(i)[1], points.get(i)[2]);
-      g.drawLine(from.x, from.y, to.x, to.y);
+    int[] xs = new int[points.size()], ys = new int[points.size()];
+    for (int i = 0; i < xs.length; i++) {
+      Point point = panel.project(points.get(i)[0], points.get(i)[1], points.get(i)[2]);
+      xs[i] = point.x;
+      ys[i] = point.y;
     }
+    g.setColor(color);
+    g.drawPolyline(xs, ys, xs.length);
   }
 }
