@@ -4,6 +4,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -147,7 +148,11 @@ public class epilogeas extends Model {
     __theArguments = _arguments;
     __theApplet = _applet;
     NumberFormat numberFormat = NumberFormat.getInstance();
-    if (numberFormat instanceof DecimalFormat) ((DecimalFormat) numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
+    if (numberFormat instanceof DecimalFormat) {
+      DecimalFormatSymbols symbols = ((DecimalFormat) numberFormat).getDecimalFormatSymbols();
+      symbols.setDecimalSeparator('.');
+      ((DecimalFormat) numberFormat).setDecimalFormatSymbols(symbols);
+    }
     _simulation = new epilogeasSimulation(this, _windowName, _frame, _url, _autoplay);
     _view = (epilogeasView) _simulation.getView();
     _simulation.processArguments(_arguments);
