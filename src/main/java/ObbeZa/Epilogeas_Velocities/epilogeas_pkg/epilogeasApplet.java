@@ -25,12 +25,12 @@ public class epilogeasApplet extends LauncherApplet {
     if (getParentFrame()!=null) {
       // With a parent frame, the main window is named so the simulation can capture "drawingFrame"
       // into it.
-      _model = new epilogeas("drawingFrame", getParentFrame(), getCodeBase(), this, (String[]) null, true);
+      _model = new epilogeas("drawingFrame", getParentFrame(), getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
     else {
-      _model = new epilogeas(null, null, getCodeBase(), this, (String[]) null, true);
+      _model = new epilogeas(null, null, getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
@@ -39,14 +39,14 @@ public class epilogeasApplet extends LauncherApplet {
   }
   @Override
   public void _reset() {
-    ((epilogeas) _model)._reset();
+    _model._reset();
   }
   @Override
   public void _initialize() {
-    ((epilogeas) _model)._initialize();
+    _model._initialize();
   }
   @Override
   public void stop() {
-    (_model.getSimulation()).onExit();
+    _model.getSimulation().onExit();
   }
 }
